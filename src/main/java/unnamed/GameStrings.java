@@ -73,7 +73,7 @@ public final class GameStrings extends GameStringsBase {
 		menu = "Menu";
 		select = "Select";
 		close = "Close";
-		next = "Next";
+		nextLabel = "Next";
 		create = "Create";
 		// The trailing space is the separator, so "Level " + 12 reads "Level 12" without extra
 		// spacing at the join.
@@ -178,7 +178,7 @@ public final class GameStrings extends GameStringsBase {
 		exitConfirm = "Do you want to exit ?";
 		exit = "Exit";
 		connecting = "Connecting to sever. Please wait.";
-		help = "Help";
+		helpTitle = "Help";
 		resetPasswordConfirm = "Would you like to reset your Password in Website?";
 		informationSent = "Information send. Please wait a few minutes.";
 		forgotPassword = "Forgot Password";
@@ -469,7 +469,7 @@ public final class GameStrings extends GameStringsBase {
 		// Outer index n is the tutorial section named in the comment above each row. Empty strings
 		// hold a position, so removing one shifts every later step in that row. Rows differ in
 		// length, from 3 entries in section 6 to 13 in section 2.
-		tutorialSteps = new String[][]{
+		tutorial = new String[][]{
 				// 0 - movement
 				new String[]{
 						"Welcome to the world of the Knight Online.",
@@ -588,10 +588,10 @@ public final class GameStrings extends GameStringsBase {
 						""
 				}
 		};
-		// Outer index n covers the same section as tutorialSteps[n], going by the section
+		// Outer index n covers the same section as tutorial[n], going by the section
 		// comments. Empty strings mark positions that carry no hint text but still count toward
 		// each row's indexes.
-		tutorialHints = new String[][]{
+		tutorialAlt = new String[][]{
 				// 0 - movement
 				new String[]{"", "", "Use the on-screen arrows to move. ", "Or click the place on the screen to move there. ", ""},
 				// 1 - attack monsters and get item

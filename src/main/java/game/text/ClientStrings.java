@@ -83,7 +83,7 @@ public final class ClientStrings extends Resources {
         menu = "Menu";
         select = "Select";
         close = "Close";
-        next = "Next";
+        nextText = "Next";
         create = "Create";
         // "Level " keeps its trailing space so a number can be appended directly. lvShort has no
         // space, so any separator is up to the caller.
@@ -185,7 +185,7 @@ public final class ClientStrings extends Resources {
         exitConfirm = "Do you want to exit ?";
         exit = "Exit";
         connectingToServer = "Connecting to sever. Please wait.";
-        help = "Help";
+        helpTitle = "Help";
         resetPasswordConfirm = "Would you like to reset your Password in Website?";
         infoSent = "Information send. Please wait a few minutes.";
         forgotPassword = "Forgot Password";
@@ -465,7 +465,7 @@ public final class ClientStrings extends Resources {
         processingStatus = new String[]{"Processing", "Completed"};
         // Ten tutorial stages, each a sequence of lines shown in order. Empty strings are real
         // entries, so removing one would shift every later index in that stage.
-        tutorialSteps = new String[][]{
+        tutorialTexts = new String[][]{
             {"Welcome to the world of the Knight Online.", "This is the instrucions for newbie. ", "Press key 2 to go up, key 8 to down, key 4 to left and  key 6 to right.", "You also can use arrows to move easier.", "Please move to the yellow position on the screen. "},
             {" Good, next you can use key 5 to hit a monster.", " The arrow above is the sign to show that where you aim to ", "", "Kill one monster is so easy. When you hit the monster you will receive some experience.", " You also can pick up more items. Now try to hit a few monsters to verify.", "", "The items you picked will be put into your inventory", "Go to your inventory to see what we have in it.", "To do this, left click and choose Inventory - Character .", "Left click and choose Inventory - Character "},
             {"This is inventory where you can put everything in it. ", "Currently, you have several healing potion, mana potion and 1 pair of shoes. ", "Try to use healing potion by moving white frame to healing potion. ", "Left click and use ", "Click and use", "Very good, there is another way for you to use healing and mana potion by set up short cut in order to action more quicker. ", "You can use HOT KEY to act faster.", "Move cursor to healing potion and choose it again.", "Use HOT KEY this time and choose one which key you are familiar with.", "Choose and click on HOT KEY.", "Click on Choose and select HOT KEY. ", "Do it the same for using keybiindings to mana potion. ", "Try to use HOT KEY when needed."},
@@ -477,11 +477,11 @@ public final class ClientStrings extends Resources {
             {"Skills show all the new powers you can learn.", "Active skills are on the left. ", "The first column shows physical skills and the second column show magic. ", "Passive and Buff skills are on the right. ", "Every time level up will give you 1 free skill point.", "You can put it on any skill you think is best for you.", "You can reset all skill point by using Special Potion from Shop.", "Just select a skill and click Add point.", "Like before, you can also use HOT KEY to act faster.", "Use HOT KEY to any button and go back to check strength.", ""},
             {"You have just received a new quest, go to Inventory - Character to check quest details.", "Move cursor here ", "This is menu is your quest log ", "The left tab shows quests you are doing.", "The right tab shows completed quests wanting you to return to the person asking you for help. ", "Just click on any quest and then SEE, for more details.", "Remember to use the map to show you where you need to go.", ""}
         };
-        // Ten rows, each pairing by stage with the row at the same index in tutorialSteps. An
+        // Ten rows, each pairing by stage with the row at the same index in tutorialTexts. An
         // empty string means that step has no hint. In most stages a row has as many entries as
         // its steps row, but stage 5 has 9 hints against 8 steps, so a caller cannot assume the
         // two rows are the same length.
-        tutorialHints = new String[][]{
+        largeTutorialTexts = new String[][]{
             {"", "", "Use the on-screen arrows to move. ", "Or click the place on the screen to move there. ", ""},
             {"Good, now click on a monster to kill it.", "", "", "", "", "", "", "", "Choose Menu - Inventory - Character..", "Click here and choose Inventory - Character. "},
             {"", "", "Click healing potion. ", "Click again and use it. ", "Click here and use. ", "", "", "Choose healing potion again. ", "", "Click here and choose HOT KEY. ", "Click here and choose HOT KEY. ", "", ""},

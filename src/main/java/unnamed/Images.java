@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Images extends game.text.Sprites {
+
+	public static javax.microedition.lcdui.Image[] sprites;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Toolbar extends game.text.Options {
+
+	public static int offset;
+}
