@@ -6,10 +6,10 @@ package game.text;
 public class Dialog {
 
     public Pointer command;
-    private String[] lines;
-    private int x;
-    private int y;
-    private int width;
+    String[] lines;
+    int x;
+    int y;
+    int width;
     private int height;
     private int arrow;
 

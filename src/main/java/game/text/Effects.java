@@ -40,8 +40,8 @@ public class Effects {
         }
         gfx.setColor(0xffffff);
         gfx.fillRect(left + columns / 2 * cellSize, top + rows / 2 * cellSize, cellSize, cellSize);
-        // the spot blinks 20 frames on, 20 off; outside the grid it stays on its edge
-        if (spot != null && GameState.frameCount < spotEnd && (spotEnd - GameState.frameCount) / 20 % 2 == 1) {
+        // the spot blinks 20 frames on, 20 off, from its start; outside the grid it stays on its edge
+        if (spot != null && GameState.frameCount < spotEnd && (spotEnd - GameState.frameCount + 19) / 20 % 2 == 0) {
             int c = Math.max(0, Math.min(columns - 1, spot[0] / ts - firstX));
             int r = Math.max(0, Math.min(rows - 1, spot[1] / ts - firstY));
             Level.marker.draw(0, left + c * cellSize + cellSize / 2, top + r * cellSize + cellSize / 2, 0, 3, gfx);
