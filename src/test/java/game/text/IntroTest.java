@@ -3,6 +3,7 @@ package game.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,16 +20,13 @@ public class IntroTest {
         assertEquals(-4, tutorial.step);
         assertArrayEquals(new byte[]{0}, Utils.loadRecord((byte) 2));
         assertTrue(Flags.introRunning);
-        // the movement keys do nothing while the intro walk runs
-        Phone.waitFor("the first tile", () -> Game.player.x % Config.tileSize == 8 && Game.player.y % Config.tileSize == 8 && Game.player.path != null);
-        int pathLeft = Game.player.path.size();
-        Phone.key(GameState.KEY_NUM4);
-        assertTrue(Game.player.path == null || Game.player.path.size() <= pathLeft);
-
         Phone.waitFor("the pause", () -> tutorial.step == -3);
         assertEquals(10 * 16 + 8, Game.player.x);
         assertEquals(16 * 16 + 8, Game.player.y);
         assertEquals("...", Game.player.caption);
+        // the movement keys do nothing while the intro runs
+        Phone.key(GameState.KEY_NUM6);
+        assertNull(Game.player.path);
         int start = GameState.frameCount;
         Phone.waitFor("the second walk", () -> tutorial.step == -2);
         int pause = GameState.frameCount - start;
