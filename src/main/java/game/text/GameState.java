@@ -187,7 +187,8 @@ public class GameState extends Canvas implements Runnable {
     }
 
     /**
-     * A tap chooses the menu entry or the dialog under it; on the on-screen arrows it walks.
+     * A tap chooses the menu entry or the dialog under it; on the on-screen arrows it walks a
+     * tile, elsewhere to the tile tapped.
      */
     protected synchronized void pointerPressed(int x, int y) {
         Viewport.pointX = x;
@@ -199,12 +200,17 @@ public class GameState extends Canvas implements Runnable {
             }
         } else if (dialog != null && dialog.contains(x, y)) {
             dialog.choose();
-        } else if (!Flags.introRunning && x >= Level.baseX - Level.baseHeight / 2 && y >= Level.baseY - Level.baseHeight) {
+        } else if (!Flags.introRunning) {
             // the arrows are the middle cells of the edges of a 3x3 grid
-            int column = (x - Level.baseX + Level.baseHeight / 2) * 3 / Level.baseHeight;
-            int row = (y - Level.baseY + Level.baseHeight) * 3 / Level.baseHeight;
-            if (column < 3 && row < 3 && (column == 1) != (row == 1)) {
-                Game.player.walk(column - 1, row - 1);
+            int cell = Level.baseHeight / 3;
+            int column = x - Level.baseX + 3 * cell / 2;
+            int row = y - Level.baseY + 3 * cell;
+            if (column >= 0 && row >= 0 && column < 3 * cell && row < 3 * cell && (column / cell == 1) != (row / cell == 1)) {
+                Game.player.walk(column / cell - 1, row / cell - 1);
+            } else if (Game.player.path == null) {
+                // elsewhere the player walks to the tile tapped
+                int ts = Config.tileSize;
+                Game.player.path = pathFinder.findPath((Game.player.x - centerX + x) / ts, (Game.player.y - screenHeight / 2 + y) / ts, Game.player.x / ts, Game.player.y / ts, 40);
             }
         }
         repaint();

@@ -55,4 +55,20 @@ public class TouchTest {
         Phone.canvas.pointerPressed(GameState.centerX, top + 2 * row + row / 2);
         assertEquals(-1, Phone.tutorial().stage);
     }
+
+    @Test
+    public void tapsOnTheArrowsAndTheMapWalk() {
+        Phone.show(0, 5, 25, 22);
+        Flags.introRunning = false;
+        synchronized (Phone.canvas) {
+            // the right arrow: a tile to the right
+            Phone.canvas.pointerPressed(Level.baseX + Level.baseHeight / 3, Level.baseY - Level.baseHeight / 2);
+            assertArrayEquals(new int[]{26, 22}, (int[]) Game.player.path.lastElement());
+            // the map three tiles left and one up of the player
+            Game.player.path = null;
+            Phone.canvas.pointerPressed(GameState.centerX - 48, GameState.screenHeight / 2 - 16);
+            assertEquals(4, Game.player.path.size());
+            assertArrayEquals(new int[]{22, 21}, (int[]) Game.player.path.lastElement());
+        }
+    }
 }
