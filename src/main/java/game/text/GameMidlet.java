@@ -23,9 +23,9 @@ public class GameMidlet extends MIDlet {
         } catch (IOException ex) {
             throw new MIDletStateChangeException(ex.toString());
         }
-        Display.getDisplay(this).setCurrent(canvas);
         TutorialState tutorial = new TutorialState();
         GameState.tutorial = tutorial;
+        Display.getDisplay(this).setCurrent(canvas);
         // still in the initial mode, so loadState() shows nothing yet
         tutorial.loadState(Utils.loadRecord((byte) 1));
         GameState.currentMode = GameState.playMode;
