@@ -54,6 +54,7 @@ public class GameState extends Canvas implements Runnable {
         Sprites.sheets = new Image[]{placeholder(3, 12, 0x331c34)};
         Screen.arrowImage = placeholder(12, 16, 0xffffff);
         Level.marker = new Marker(placeholder(48, 12, 0xffe000), 4);
+        // the touch layout's controls, placed from the screen size
         Level.baseHeight = 60;
         Level.baseX = 50;
         Level.baseY = screenHeight - barHeight;
