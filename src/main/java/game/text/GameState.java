@@ -133,6 +133,10 @@ public class GameState extends Canvas implements Runnable {
             gfx.fillRect(player.x - w / 2, player.y - 14 - lineHeight, w, lineHeight);
             Fonts.defaultFont.drawString(gfx, player.caption, player.x, player.y - 14 - lineHeight, 2, false);
         }
+        g.translate(left, top);
+        panel.draw(gfx);
+        // the spot is drawn in map pixels, over the mini map
+        g.translate(-left, -top);
         tutorial.drawMarker(gfx);
         g.translate(left, top);
         if (largeLayout) {
@@ -146,7 +150,6 @@ public class GameState extends Canvas implements Runnable {
                 gfx.fillRect(Level.points[i][0], Level.points[i][1], 24, 24);
             }
         }
-        panel.draw(gfx);
         tutorial.drawOverlay(gfx);
         if (dialog != null) {
             dialog.draw(gfx);

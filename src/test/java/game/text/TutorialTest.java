@@ -45,9 +45,8 @@ public class TutorialTest {
         assertTrue(dx >= 40 && dy >= 40 && Game.isWalkable(spot.x, spot.y) && GameState.map.tileAt(spot.x, spot.y) != 1);
         Phone.key(GameState.KEY_NUM5);
         assertNull(GameState.dialog);
-        // two tiles before it, the yellow spot is drawn where it lies in the world, clear of the mini map
-        walkTo(spot.x - 32, spot.y - 32);
-        assertEquals(SPOT, Phone.pixel(Phone.paint(0), GameState.centerX + spot.x - Game.player.x, GameState.screenHeight / 2 + spot.y - Game.player.y));
+        // the yellow spot is drawn where it lies in the world, also over the mini map
+        assertEquals(SPOT, Phone.pixel(Phone.paint(0), GameState.centerX + dx, GameState.screenHeight / 2 + dy));
         walkTo(spot.x, spot.y);
         Phone.waitFor("stage 1", () -> tutorial.stage == 1);
         assertArrayEquals(Phone.wrapped(Resources.tutorialTexts[1][0], GameState.screenWidth - 30), GameState.dialog.lines);
