@@ -41,13 +41,18 @@ class Phone {
         canvas.keyPressed(keyCode);
     }
 
+    // checks between two ticks, so that a step and what it shows are seen together
     static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        Object tick = canvas != null ? canvas : Phone.class;
+        for (int i = 0; i < 1500; i++) {
+            synchronized (tick) {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            }
             Thread.sleep(20);
         }
-        if (!done.getAsBoolean()) {
-            fail("timed out waiting for " + what);
-        }
+        fail("timed out waiting for " + what);
     }
 
     // the dialog's lines, as the tutorial's text wraps to the given width
