@@ -141,8 +141,6 @@ public final class GameStrings extends GameStringsBase {
 		use = "Use";
 		skillNotLearned = "Haven't learn this skill yet.";
 		require = "Require";
-		// This value does not survive construction: manaCost is assigned again further down, and
-		// that later "MN: " is what the field holds once the constructor returns.
 		manaCost = "Mana cost ";
 		timeRemain = "Time remain: ";
 		timeBuff = "Time buff: ";
@@ -271,9 +269,7 @@ public final class GameStrings extends GameStringsBase {
 	    hp = "HP: ";
 	    antiAllDamage = "Anti all damage: ";
 	    penetrationLabel = "Penetration: ";
-	    // This second assignment to manaCost replaces the "Mana cost " set earlier in this
-	    // constructor, so editing the earlier line changes nothing.
-	    manaCost = "MN: ";
+	    manaLabel = "MN: ";
 	    frozenDamage = "Frozen damage: ";
 	    againstDamage = "Against damage: ";
 	    kill = "Kill ";
@@ -642,7 +638,6 @@ public final class GameStrings extends GameStringsBase {
 						"",
 						" The mini-map gives you a bigger view of where you are. ",
 						" Pay attention to the blinking yellow spot because that is where you need to go.",
-						"",
 						"",
 						" When you choose any target, their info will appear here.",
 						" To change the target, just touch here.",

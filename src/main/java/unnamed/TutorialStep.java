@@ -1052,8 +1052,9 @@ public final class TutorialStep extends UiComponent {
 				break;
 			case 7:
 				GameCanvas.closeDialog();
-				// Reaching stage 9 step 7 ends the tutorial and saves stage -1, which tick() and
-				// later loads treat as finished.
+				// Reaching stage 9 step 7 ends the tutorial, drops the bubble of step 1 and saves
+				// stage -1, which tick() and later loads treat as finished.
+				this.bubble = null;
 				this.stage = -1;
 				this.step = 0;
 				this.save();

@@ -278,7 +278,7 @@ public final class ClientStrings extends Resources {
         hpLabel = "HP: ";
         antiAllDamage = "Anti all damage: ";
         penetrationLabel = "Penetration: ";
-        manaCost = "MN: ";
+        manaLabel = "MN: ";
         frozenDamage = "Frozen damage: ";
         againstDamage = "Against damage: ";
         kill = "Kill ";
@@ -487,7 +487,7 @@ public final class ClientStrings extends Resources {
             {"", "", "Click healing potion. ", "Click again and use it. ", "Click here and use. ", "", "", "Choose healing potion again. ", "", "Click here and choose HOT KEY. ", "Click here and choose HOT KEY. ", "", ""},
             {"", "", "", "", "Click here and use. ", "", "", "", "Click here to open inventory. "},
             {"", "", "", "", "", "", "", "", "", "Click here to come back. "},
-            {"", " The mini-map gives you a bigger view of where you are. ", " Pay attention to the blinking yellow spot because that is where you need to go.", "", "", " When you choose any target, their info will appear here.", " To change the target, just touch here.", " You have 2 action bars, touch here to change.", " Click here to chat with nearby players."},
+            {"", " The mini-map gives you a bigger view of where you are. ", " Pay attention to the blinking yellow spot because that is where you need to go.", "", " When you choose any target, their info will appear here.", " To change the target, just touch here.", " You have 2 action bars, touch here to change.", " Click here to chat with nearby players."},
             {"", "", " Click here to choose Inventory - Character."},
             {"", "", "", "", "", "", "Click here to add points.", "", "", " Click here to add skill points "},
             {"", "", "", "", "", "", "", "Choose one skill and add points", "", "", ""},

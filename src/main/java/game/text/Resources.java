@@ -235,6 +235,7 @@ public class Resources {
     public static String hpLabel;
     public static String antiAllDamage;
     public static String penetrationLabel;
+    public static String manaLabel;
     public static String frozenDamage;
     public static String againstDamage;
     public static String kill;

@@ -1076,10 +1076,11 @@ public final class TutorialState extends Screen {
                     }
                     return;
 
-                    // Last step: the tutorial switches itself off and stores that, the same as a
-                    // skip.
+                    // Last step: the tutorial switches itself off, drops the hint of step 1 and
+                    // stores that, the same as a skip.
                     case 7:
                     GameState.closeDialog();
+                    hint = null;
                     stage = -1;
                     step = 0;
                     saveState();

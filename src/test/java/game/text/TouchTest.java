@@ -36,6 +36,13 @@ public class TouchTest {
         Phone.show(1, 8, 25, 22);
         assertEquals(Level.points[0][0], GameState.dialog.x);
         assertEquals(Level.points[0][1] + 22, GameState.dialog.y);
+
+        // stage 5: the text beside the target change button is the one about changing the target
+        Phone.show(5, 4, 25, 22);
+        assertArrayEquals(Phone.wrapped(" When you choose any target, their info will appear here.", 90), GameState.dialog.lines);
+        Phone.canvas.pointerPressed(GameState.dialog.x + 10, GameState.dialog.y - 5);
+        assertEquals(Level.points[3][0] - 71, GameState.dialog.x);
+        assertArrayEquals(Phone.wrapped(" To change the target, just touch here.", 90), GameState.dialog.lines);
     }
 
     @Test

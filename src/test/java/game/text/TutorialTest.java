@@ -68,6 +68,14 @@ public class TutorialTest {
         assertNull(GameState.dialog);
         assertEquals(-1, tutorial.stage);
         assertArrayEquals(new byte[]{-1, 0}, Utils.loadRecord((byte) 1));
+
+        // stage 9's last Next ends it the same way, and step 1's hint is drawn no more
+        Phone.show(9, 1, 25, 22);
+        HintBox hint = tutorial.hint;
+        Phone.show(9, 6, 25, 22);
+        Phone.key(GameState.KEY_NUM5);
+        assertEquals(-1, tutorial.stage);
+        assertNotEquals(PANEL_FILL, Phone.pixel(Phone.paint(0), hint.x, hint.y - hint.height - 2));
     }
 
     @Test
