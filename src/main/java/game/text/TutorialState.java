@@ -188,7 +188,6 @@ public final class TutorialState extends Screen {
     public final void showStep() {
         // Restores the default caption in case an earlier step changed the pointer.
         this.pointer.label = Resources.nextText;
-        (new StringBuffer()).append("S=").append(stage).append(" N=").append(step).toString();
         boolean useLongText = false;
         // Each step states its own hit mode. Steps that don't leave -2.
         pendingMode = -2;
@@ -328,8 +327,7 @@ public final class TutorialState extends Screen {
                             hint.width = 80;
                             lines = Fonts.defaultFont.wrap(Resources.largeTutorialTexts[stage][step], hint.width);
                             hint.height = lines.length * GameState.lineHeight;
-                            Layout.getInstance();
-                            hint.y = ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + hint.height;
+                            hint.y = ((GameState.screenHeight / 5) + (Layout.margin << 1)) + hint.height;
                             hint.arrow = 3;
                             hint.layer = 1;
                             hint.style = 1;
@@ -352,8 +350,7 @@ public final class TutorialState extends Screen {
                             hint.width = 80;
                             lines = Fonts.defaultFont.wrap(Resources.largeTutorialTexts[stage][step], hint.width);
                             hint.height = lines.length * GameState.lineHeight;
-                            Layout.getInstance();
-                            hint.y = ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + hint.height;
+                            hint.y = ((GameState.screenHeight / 5) + (Layout.margin << 1)) + hint.height;
                             hint.arrow = 5;
                             hint.layer = 1;
                             hint.style = 1;
@@ -552,8 +549,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 5, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 5, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -565,8 +561,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + (Layout.padding << 2), ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 3, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + (Layout.padding << 2), ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 3, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -592,8 +587,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -625,8 +619,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + (Layout.margin << 1) + (Layout.padding << 2), ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 3, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + (Layout.margin << 1) + (Layout.padding << 2), ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 3, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -648,8 +641,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin * 3 - 40 + (Layout.padding << 2), ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 5, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin * 3 - 40 + (Layout.padding << 2), ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 5, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -676,8 +668,7 @@ public final class TutorialState extends Screen {
                     case 6:
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -695,8 +686,7 @@ public final class TutorialState extends Screen {
                         hint.width = 80;
                         lines = Fonts.defaultFont.wrap(sourceText[stage][step], hint.width);
                         hint.height = lines.length * GameState.lineHeight;
-                        Layout.getInstance();
-                        hint.y = ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 16 + hint.height;
+                        hint.y = ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 16 + hint.height;
                         hint.arrow = 3;
                         hint.layer = 1;
                         hint.style = 1;
@@ -716,8 +706,7 @@ public final class TutorialState extends Screen {
                     case 8:
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -725,10 +714,9 @@ public final class TutorialState extends Screen {
                     case 1:
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
                         // x and y are derived from the layout panel size and the option column
                         // offset, so the arrow (direction 7) points at a column inside the panel.
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3 + (Layout.panelWidth / 5 << 1) + Options.columnOffset + 16, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + (Layout.panelHeight / 12 << 3) / 2, 7, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3 + (Layout.panelWidth / 5 << 1) + Options.columnOffset + 16, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + (Layout.panelHeight / 12 << 3) / 2, 7, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -736,8 +724,7 @@ public final class TutorialState extends Screen {
                     case 2:
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3 + (Layout.panelWidth / 5 << 1) + Options.columnOffset - 16, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + (Layout.panelHeight / 12 << 3) / 2, 8, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.padding * 3 + (Layout.panelWidth / 5 << 1) + Options.columnOffset - 16, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + (Layout.panelHeight / 12 << 3) / 2, 8, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -745,8 +732,7 @@ public final class TutorialState extends Screen {
                     case 3:
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, ((GameState.screenHeight / 5) + 0 + Layout.margin) + Layout.panelHeight - (Layout.margin << 1) - Layout.padding - 20, 2, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, ((GameState.screenHeight / 5) + Layout.margin) + Layout.panelHeight - (Layout.margin << 1) - Layout.padding - 20, 2, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -886,7 +872,6 @@ public final class TutorialState extends Screen {
                         // Menu rows are 24 px high in the large layout and 20 px otherwise. The
                         // box goes just below the last menu entry.
                         int sh = GameState.largeLayout ? 24 : 20;
-                        Layout.getInstance();
                         dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, sh * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin + 20, 5, 90);
                         GameState.dialog = dialog;
                     }
@@ -897,7 +882,6 @@ public final class TutorialState extends Screen {
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
                         int sh = GameState.largeLayout ? 24 : 20;
-                        Layout.getInstance();
                         dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, sh * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin, 2, 90);
                         GameState.dialog = dialog;
                     }
@@ -909,8 +893,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -919,8 +902,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         int x = Layout.getInstance().left + Layout.panelWidth / 4 + 30;
-                        Layout.getInstance();
-                        int y = ((GameState.screenHeight / 5) + 0 + GameState.lineHeight + 4) + (GameState.largeLayout ? 4 : 0);
+                        int y = ((GameState.screenHeight / 5) + GameState.lineHeight + 4) + (GameState.largeLayout ? 4 : 0);
                         hint = new HintBox();
                         hint.x = x;
                         hint.width = 80;
@@ -943,8 +925,7 @@ public final class TutorialState extends Screen {
                         hint.width = 80;
                         lines = Fonts.defaultFont.wrap(sourceText[stage][step], hint.width);
                         hint.height = lines.length * GameState.lineHeight;
-                        Layout.getInstance();
-                        hint.y = ((GameState.screenHeight / 5) + 0 + Layout.margin + Layout.margin * 3 + 16) + hint.height;
+                        hint.y = ((GameState.screenHeight / 5) + Layout.margin + Layout.margin * 3 + 16) + hint.height;
                         hint.arrow = 3;
                         hint.layer = 1;
                         hint.style = 1;
@@ -968,8 +949,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -979,8 +959,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.panelWidth / 2 + Layout.panelWidth / 8, (GameState.screenHeight / 5) + 0 + Layout.margin + Layout.panelHeight / 2, 7, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.panelWidth / 2 + Layout.panelWidth / 8, (GameState.screenHeight / 5) + Layout.margin + Layout.panelHeight / 2, 7, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -989,8 +968,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.panelWidth / 4 * 3, (GameState.screenHeight / 5) + 0 + Layout.margin + Layout.panelHeight / 2, 8, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.panelWidth / 4 * 3, (GameState.screenHeight / 5) + Layout.margin + Layout.panelHeight / 2, 8, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -1003,8 +981,7 @@ public final class TutorialState extends Screen {
                         hint.width = 80;
                         lines = Fonts.defaultFont.wrap(sourceText[stage][step], hint.width);
                         hint.height = lines.length * GameState.lineHeight;
-                        Layout.getInstance();
-                        hint.y = (GameState.screenHeight / 5) + 0 + Layout.margin;
+                        hint.y = (GameState.screenHeight / 5) + Layout.margin;
                         hint.arrow = -1;
                         hint.layer = 1;
                         hint.style = 1;
@@ -1035,8 +1012,7 @@ public final class TutorialState extends Screen {
                         hint.width = 80;
                         lines = Fonts.defaultFont.wrap(sourceText[stage][step], hint.width);
                         hint.height = lines.length * GameState.lineHeight;
-                        Layout.getInstance();
-                        hint.y = ((GameState.screenHeight / 5) + 0 + Layout.margin * 5 + 16) + hint.height;
+                        hint.y = ((GameState.screenHeight / 5) + Layout.margin * 5 + 16) + hint.height;
                         hint.arrow = 3;
                         hint.layer = 1;
                         hint.style = 1;
@@ -1050,8 +1026,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + 0 + (Layout.margin << 1)) + 22, 6, 90);
+                        dialog.show(sourceText[stage][step], pointer, GameState.centerX - 45, ((GameState.screenHeight / 5) + (Layout.margin << 1)) + 22, 6, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -1060,8 +1035,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.panelWidth / 4 - 45, 0 + Layout.margin + (GameState.screenHeight / 5) + 22, 5, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.panelWidth / 4 - 45, Layout.margin + (GameState.screenHeight / 5) + 22, 5, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -1070,8 +1044,7 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        Layout.getInstance();
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.panelWidth / 4 * 3 - 45, 0 + Layout.margin + (GameState.screenHeight / 5) + 22, 5, 90);
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.margin + Layout.panelWidth / 4 * 3 - 45, Layout.margin + (GameState.screenHeight / 5) + 22, 5, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -1529,8 +1502,7 @@ public final class TutorialState extends Screen {
         Dialog dialog = null;
         if (step < text[stage].length && text[stage][step].length() > 0) {
             dialog = new Dialog();
-            Layout.getInstance();
-            dialog.show(text[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.padding / 2, ((GameState.screenHeight / 5) + 0 + Layout.margin + 16) + index * Layout.margin, 3, 90);
+            dialog.show(text[stage][step], pointer, Layout.getInstance().left + Layout.padding + Layout.padding / 2, ((GameState.screenHeight / 5) + Layout.margin + 16) + index * Layout.margin, 3, 90);
             GameState.dialog = dialog;
         }
     }
