@@ -62,7 +62,7 @@ public final class TutorialState extends Screen {
      */
     public static void initStatics() {
         colors = new int[]{
-            -13427660, -16788
+            0xff331c34, 0xffffbe6c
         };
     }
 
@@ -180,7 +180,7 @@ public final class TutorialState extends Screen {
     /**
      * Moves to step 0 of the next stage without showing it. Callers call showStep() themselves.
      */
-    public final void nextPage() {
+    public final void nextStage() {
         stage++;
         step = 0;
     }
@@ -188,66 +188,66 @@ public final class TutorialState extends Screen {
     public final void showStep() {
         // Restores the default caption in case an earlier step changed the pointer.
         this.pointer.label = Resources.nextText;
-        boolean useLongText = false;
+        boolean saveProgress = false;
         // Each step states its own hit mode. Steps that don't leave -2.
         pendingMode = -2;
         // steps at which the progress is stored right away
         switch (stage) {
             case 0:
                 if (step == 0) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 1:
                 if (step == 1 || step == 9) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 2:
                 if (step == 4 || step == 9) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 3:
                 if (step == 4 || step == 8) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 5:
                 if (step == 0 || step == 8) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 6:
                 if (step == 2 || step == 0) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 7:
                 if (step == 6 || step == 9) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 8:
                 if (step == 7 || step == 10) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
 
             case 9:
                 if (step == 1 || step == 7) {
-                    useLongText = true;
+                    saveProgress = true;
                 }
                 break;
         }
-        if (useLongText) {
+        if (saveProgress) {
             saveState();
         }
         // The default text table. The large-layout branch below either returns with its own
@@ -262,11 +262,11 @@ public final class TutorialState extends Screen {
                     if (step == 2) {
                         GameState.closeDialog();
                         if (step < Resources.largeTutorialTexts[stage].length && Resources.largeTutorialTexts[stage][step].length() > 0) {
-                            Dialog dialog0 = new Dialog();
+                            Dialog dialog = new Dialog();
                             // Places the box 45 px left of the level base, so a 90-px box is
                             // centred on baseX, and 5 px above the top of the base.
-                            dialog0.show(Resources.largeTutorialTexts[stage][step], pointer, Level.baseX - 45, Level.baseY - Level.baseHeight - 5, 2, 90);
-                            GameState.dialog = dialog0;
+                            dialog.show(Resources.largeTutorialTexts[stage][step], pointer, Level.baseX - 45, Level.baseY - Level.baseHeight - 5, 2, 90);
+                            GameState.dialog = dialog;
                         }
                         return;
                     }
@@ -277,22 +277,22 @@ public final class TutorialState extends Screen {
 
                 case 1:
                     if (step == 0) {
-                        Dialog dialog1 = null;
+                        Dialog dialog = null;
                         GameState.closeDialog();
                         if (step < Resources.largeTutorialTexts[stage].length && Resources.largeTutorialTexts[stage][step].length() > 0) {
-                            dialog1 = new Dialog();
-                            dialog1.show(Resources.largeTutorialTexts[stage][step], pointer, Level.targetX - 40, Level.targetY - 40, 2, 80);
-                            GameState.dialog = dialog1;
+                            dialog = new Dialog();
+                            dialog.show(Resources.largeTutorialTexts[stage][step], pointer, Level.targetX - 40, Level.targetY - 40, 2, 80);
+                            GameState.dialog = dialog;
                         }
                         return;
                     }
                     if (step == 8) {
-                        Dialog dialog2 = null;
+                        Dialog dialog = null;
                         GameState.closeDialog();
                         if (step < Resources.largeTutorialTexts[stage].length && Resources.largeTutorialTexts[stage][step].length() > 0) {
-                            dialog2 = new Dialog();
-                            dialog2.show(Resources.largeTutorialTexts[stage][step], pointer, Level.points[0][0], Level.points[0][1] + 22, 3, 90);
-                            GameState.dialog = dialog2;
+                            dialog = new Dialog();
+                            dialog.show(Resources.largeTutorialTexts[stage][step], pointer, Level.points[0][0], Level.points[0][1] + 22, 3, 90);
+                            GameState.dialog = dialog;
                         }
                         return;
                     }
@@ -626,7 +626,7 @@ public final class TutorialState extends Screen {
 
                     // Step 13 ends stage 2. The recursive call then shows step 0 of stage 3.
                     case 13:
-                    nextPage();
+                    nextStage();
                     showStep();
                     return;
                 }
@@ -871,8 +871,8 @@ public final class TutorialState extends Screen {
                         Dialog dialog = new Dialog();
                         // Menu rows are 24 px high in the large layout and 20 px otherwise. The
                         // box goes just below the last menu entry.
-                        int sh = GameState.largeLayout ? 24 : 20;
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, sh * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin + 20, 5, 90);
+                        int rowHeight = GameState.largeLayout ? 24 : 20;
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, rowHeight * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin + 20, 5, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -881,8 +881,8 @@ public final class TutorialState extends Screen {
                     GameState.closeDialog();
                     if (step < sourceText[stage].length && sourceText[stage][step].length() > 0) {
                         Dialog dialog = new Dialog();
-                        int sh = GameState.largeLayout ? 24 : 20;
-                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, sh * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin, 2, 90);
+                        int rowHeight = GameState.largeLayout ? 24 : 20;
+                        dialog.show(sourceText[stage][step], pointer, Layout.getInstance().left + Layout.panelWidth / 2, rowHeight * Resources.menuEntries.length + (GameState.screenHeight / 5) + Layout.margin, 2, 90);
                         GameState.dialog = dialog;
                     }
                     return;
@@ -1121,7 +1121,7 @@ public final class TutorialState extends Screen {
                 // the player reached the marked spot
                 if (step == 5 && hint != null && Utils.abs(Game.player.x - hint.x) < 10 && Utils.abs(Game.player.y - hint.y) < 10) {
                     hint = null;
-                    nextPage();
+                    nextStage();
                     showStep();
                     return;
                 }
@@ -1443,15 +1443,15 @@ public final class TutorialState extends Screen {
                 }
                 // pick a reachable spot near the player, widening the search after every ten misses
                 int range = 80;
-                boolean place = false;
+                boolean placed = false;
                 int tries = 0;
-                while (!place) {
+                while (!placed) {
                     tries++;
                     int x = Game.player.x + Utils.randomOffset(40, range);
                     int y = Game.player.y + Utils.randomOffset(40, range);
                     int type = GameState.map.tileAt(x, y);
                     if (Game.isWalkable(x, y) && type != -1 && type != 1) {
-                        place = true;
+                        placed = true;
                         hint = new HintBox();
                         hint.x = x;
                         hint.y = y;
