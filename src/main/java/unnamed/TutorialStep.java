@@ -122,8 +122,8 @@ public final class TutorialStep extends UiComponent {
 		try {
 			// Each value is stored as one signed byte, so stage and step must stay in -128..127; a
 			// short or unreadable record marks the tutorial finished instead of restarting it.
-			stage = (int)input.readByte();
-			step = (int)input.readByte();
+			stage = input.readByte();
+			step = input.readByte();
 		} catch (Exception e) {
 			stage = -1;
 			step = 0;
@@ -177,13 +177,6 @@ public final class TutorialStep extends UiComponent {
 	 */
 	public final void refresh() {
 		this.frame.label = Texts.nextLabel;
-		
-		// The built string is discarded; it has no effect on state.
-		StringBuffer sb = new StringBuffer("S=");
-		sb.append(this.stage);
-		sb.append(" N=");
-		sb.append(this.step);
-		sb.toString();
 		
 		this.waitEvent = -2;
 		
@@ -307,8 +300,7 @@ public final class TutorialStep extends UiComponent {
 						this.bubble.width = 80;
 						lines = FontRenderer.instance.wrap(Texts.tutorialAlt[this.stage][this.step], this.bubble.width);
 						this.bubble.height = this.lines.length * GameCanvas.lineHeight;
-						MenuPanel.getInstance();
-						this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + this.bubble.height;
+						this.bubble.y = (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + this.bubble.height;
 						this.bubble.arrow = 3;
 						this.bubble.mode = 1;
 						this.bubble.style = 1;
@@ -327,8 +319,7 @@ public final class TutorialStep extends UiComponent {
 						this.bubble.width = 80;
 						lines = FontRenderer.instance.wrap(Texts.tutorialAlt[this.stage][this.step], this.bubble.width);
 						this.bubble.height = this.lines.length * GameCanvas.lineHeight;
-						MenuPanel.getInstance();
-						this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + this.bubble.height;
+						this.bubble.y = (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + this.bubble.height;
 						this.bubble.arrow = 5;
 						this.bubble.mode = 1;
 						this.bubble.style = 1;
@@ -503,11 +494,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.iconSize * 3;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -519,11 +507,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + (MenuPanel.iconSize << 2);
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -549,11 +534,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -581,11 +563,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + (MenuPanel.margin << 1) + (MenuPanel.iconSize << 2);
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -607,11 +586,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin * 3 - 40 + (MenuPanel.iconSize << 2);
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -638,11 +614,8 @@ public final class TutorialStep extends UiComponent {
 			case 6:
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -660,8 +633,7 @@ public final class TutorialStep extends UiComponent {
 					this.bubble.width = 80;
 					lines = FontRenderer.instance.wrap(text[this.stage][this.step], this.bubble.width);
 					this.bubble.height = this.lines.length * GameCanvas.lineHeight;					
-					MenuPanel.getInstance();
-					this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 16 + this.bubble.height;
+					this.bubble.y = (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 16 + this.bubble.height;
 					this.bubble.arrow = 3;
 					this.bubble.mode = 1;
 					this.bubble.style = 1;					
@@ -681,11 +653,8 @@ public final class TutorialStep extends UiComponent {
 			case 8:
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -693,13 +662,10 @@ public final class TutorialStep extends UiComponent {
 			case 1:
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin
 							+ MenuPanel.iconSize * 3 + (MenuPanel.contentWidth / 5 << 1) + Toolbar.offset
 							+ 16;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5)
 							+ (MenuPanel.margin << 1) + (MenuPanel.contentHeight / 12 << 3) / 2, 7,
 							90);
 					GameCanvas.dialog = box;
@@ -708,13 +674,10 @@ public final class TutorialStep extends UiComponent {
 			case 2:
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin
 							+ MenuPanel.iconSize * 3 + (MenuPanel.contentWidth / 5 << 1) + Toolbar.offset
 							- 16;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5)
 							+ (MenuPanel.margin << 1) + (MenuPanel.contentHeight / 12 << 3) / 2, 8,
 							90);
 					GameCanvas.dialog = box;
@@ -723,11 +686,8 @@ public final class TutorialStep extends UiComponent {
 			case 3:
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 2;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin
 							+ MenuPanel.contentHeight - (MenuPanel.margin << 1) - MenuPanel.iconSize - 20, 2,
 							90);
 					GameCanvas.dialog = box;
@@ -762,16 +722,16 @@ public final class TutorialStep extends UiComponent {
 			case 1:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, 2, 90);
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, 2, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
 			case 2:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, -1, 90);
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, -1, 90);
 					GameCanvas.dialog = box;
 				}
 				ItemGrid.addItem(51, 2, GameCanvas.world.items);
@@ -779,32 +739,32 @@ public final class TutorialStep extends UiComponent {
 			case 3:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, 3, 60, 5, 90);
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, 3, 60, 5, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
 			case 4:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, 45, 5, 90);
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, 45, 5, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
 			case 5:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, GameCanvas.screenHeight - GameCanvas.barHeight, 2, 90);
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, GameCanvas.screenHeight - GameCanvas.barHeight, 2, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
 			case 6:
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
-					MessageBox box;
-					(box = new MessageBox()).show(text[this.stage][this.step], this.frame, GameCanvas.centerX - 45,
+					MessageBox box = new MessageBox();
+					box.show(text[this.stage][this.step], this.frame, GameCanvas.centerX - 45,
 							GameCanvas.screenHeight - GameCanvas.barHeight - 14 - 25, 2, 90);
 					GameCanvas.dialog = box;
 				}
@@ -859,14 +819,11 @@ public final class TutorialStep extends UiComponent {
 					if (GameCanvas.altLayout) {
 						rowHeight = 24;
 					}
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 2;
 					// The box is placed below the menu list, whose height is the row height times
 					// the label count; for example 5 labels at 20 pixels gives 100.
 					int listHeight = rowHeight * Texts.menuLabels.length;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, listHeight + 
+					box.show(text[this.stage][this.step], this.frame, boxX, listHeight + 
 							(GameCanvas.screenHeight / 5) + MenuPanel.margin + 20, 5,
 							90);
 					GameCanvas.dialog = box;
@@ -880,12 +837,9 @@ public final class TutorialStep extends UiComponent {
 					if (GameCanvas.altLayout) {
 						rowHeight = 24;
 					}
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 2;
 					int listHeight = rowHeight * Texts.menuLabels.length;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, listHeight + 
+					box.show(text[this.stage][this.step], this.frame, boxX, listHeight + 
 							(GameCanvas.screenHeight / 5) + MenuPanel.margin, 2,
 							90);
 					GameCanvas.dialog = box;
@@ -897,11 +851,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -910,9 +861,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					int bubbleX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 4 + 30;
-					MenuPanel.getInstance();
 					// The alternate layout moves the bubble 4 pixels further down.
-					int bubbleY = 0 + GameCanvas.lineHeight + (GameCanvas.screenHeight / 5) + 4 + (GameCanvas.altLayout ? 4 : 0);
+					int bubbleY = GameCanvas.lineHeight + (GameCanvas.screenHeight / 5) + 4 + (GameCanvas.altLayout ? 4 : 0);
 					this.bubble = new Bubble();
 					this.bubble.x = bubbleX;
 					this.bubble.width = 80;
@@ -933,8 +883,7 @@ public final class TutorialStep extends UiComponent {
 					this.bubble.width = 80;
 					lines = FontRenderer.instance.wrap(text[this.stage][this.step], this.bubble.width);
 					this.bubble.height = this.lines.length * GameCanvas.lineHeight;					
-					MenuPanel.getInstance();
-					this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.margin * 3 + 16 + this.bubble.height;
+					this.bubble.y = (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.margin * 3 + 16 + this.bubble.height;
 					this.bubble.arrow = 3;
 					this.bubble.mode = 1;
 					this.bubble.style = 1;					
@@ -955,11 +904,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -969,11 +915,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.contentWidth / 2 + MenuPanel.contentWidth / 8;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 7,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 7,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -982,11 +925,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.contentWidth / 4 * 3;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 8,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 8,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -999,8 +939,7 @@ public final class TutorialStep extends UiComponent {
 					this.bubble.width = 80;
 					lines = FontRenderer.instance.wrap(text[this.stage][this.step], this.bubble.width);
 					this.bubble.height = this.lines.length * GameCanvas.lineHeight;					
-					MenuPanel.getInstance();
-					this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin;
+					this.bubble.y = (GameCanvas.screenHeight / 5) + MenuPanel.margin;
 					this.bubble.arrow = -1;
 					this.bubble.mode = 1;
 					this.bubble.style = 1;					
@@ -1027,8 +966,7 @@ public final class TutorialStep extends UiComponent {
 					this.bubble.width = 80;
 					lines = FontRenderer.instance.wrap(text[this.stage][this.step], this.bubble.width);
 					this.bubble.height = this.lines.length * GameCanvas.lineHeight;					
-					MenuPanel.getInstance();
-					this.bubble.y = 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin * 5 + 16 + this.bubble.height;
+					this.bubble.y = (GameCanvas.screenHeight / 5) + MenuPanel.margin * 5 + 16 + this.bubble.height;
 					this.bubble.arrow = 3;
 					this.bubble.mode = 1;
 					this.bubble.style = 1;					
@@ -1041,11 +979,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();				
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = GameCanvas.centerX - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -1064,11 +999,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.contentWidth / 4 - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + MenuPanel.margin + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.frame, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
 							+ 22, 5, 90);
 					GameCanvas.dialog = box;
 				}
@@ -1078,11 +1010,8 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					String textAt = text[this.stage][this.step];
-					Command frame2 = this.frame;
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.contentWidth / 4 * 3 - 45;
-					MenuPanel.getInstance();
-					box.show(textAt, frame2, boxX, 0 + MenuPanel.margin + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.frame, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
 							+ 22, 5, 90);
 					GameCanvas.dialog = box;
 				}
@@ -1223,7 +1152,7 @@ public final class TutorialStep extends UiComponent {
 				if (cursor != null) {
 					// The animation frame changes every 2 frames and wraps at the frame count; the
 					// frame count must be non-zero.
-					cursor.draw(0 + ((GameCanvas.frameCounter / 2) % cursor.frameCount), bubble.x, bubble.y, 0,
+					cursor.draw((GameCanvas.frameCounter / 2) % cursor.frameCount, bubble.x, bubble.y, 0,
 							3, canvas);					
 				}
 			}
@@ -1244,7 +1173,7 @@ public final class TutorialStep extends UiComponent {
 			if (bubble.mode == 1) {
 				if (bubble.style == 0) {
  					if (cursor != null) {
- 						cursor.draw(0 + ((GameCanvas.frameCounter / 2) % cursor.frameCount), bubble.x, bubble.y, 0, 3, canvas);
+ 						cursor.draw((GameCanvas.frameCounter / 2) % cursor.frameCount, bubble.x, bubble.y, 0, 3, canvas);
  					}
 				} else if (bubble.style == 1) {
 					drawBubbleFrame(canvas, bubble.x, bubble.y, bubble.width, bubble.height, bubble.arrow, lines);
@@ -1578,13 +1507,10 @@ public final class TutorialStep extends UiComponent {
 		GameCanvas.closeDialog();
 		if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 			MessageBox box = new MessageBox();
-			String textAt = text[this.stage][this.step];
-			Command frame2 = this.frame;
 			int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.iconSize / 2;
-			MenuPanel.getInstance();
 			// index shifts the box down by one margin per step, so callers use 0, 1 and 2 to stack
 			// their hints.
-			box.show(textAt, frame2, boxX, 0 + (GameCanvas.screenHeight / 5) + MenuPanel.margin + 16 + index * MenuPanel.margin, 3,
+			box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + 16 + index * MenuPanel.margin, 3,
 					90);
 			GameCanvas.dialog = box;
 		}
