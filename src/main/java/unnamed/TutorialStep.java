@@ -32,7 +32,7 @@ public final class TutorialStep extends UiComponent {
 	public Bubble bubble;
 
 	// 气泡的命令
-	private Command frame;
+	private Command command;
 
 	// 气泡的光标
 	private Animation cursor;
@@ -58,14 +58,14 @@ public final class TutorialStep extends UiComponent {
 		this.waitEvent = -2;
 		this.timer = 0;
 		this.delay = 0;
-		this.frame = new Command(Texts.nextLabel, 0, this);
+		this.command = new Command(Texts.nextLabel, 0, this);
 	}
 	
 	/**
 	 * 重置初始气泡框
 	 */
-	public final void resetFrame () {
-		this.frame.label = Texts.nextLabel;
+	public final void resetCommand () {
+		this.command.label = Texts.nextLabel;
 	}
 
 	/**
@@ -176,53 +176,53 @@ public final class TutorialStep extends UiComponent {
 	 * 更新教程状态
 	 */
 	public final void refresh() {
-		this.frame.label = Texts.nextLabel;
+		this.command.label = Texts.nextLabel;
 		
 		this.waitEvent = -2;
 		
 		// 是否保存进度
-		boolean hideTip = false;
+		boolean saveProgress = false;
 		// Steps listed here are checkpoints: reaching one writes the current (stage, step) so a
 		// reload resumes there. Stage 4 has no checkpoint.
 		switch (this.stage) {
 		case 0:
-			hideTip = (step == 0);
+			saveProgress = (step == 0);
 			break;
 
 		case 1:
-			hideTip = (step == 1 || step == 9);
+			saveProgress = (step == 1 || step == 9);
 			break;
 
 		case 2:
-			hideTip = (step == 4 || step == 9);
+			saveProgress = (step == 4 || step == 9);
 			break;
 			
 		case 3:
-			hideTip = (step == 4 || step == 8);
+			saveProgress = (step == 4 || step == 8);
 			break;
 			
 		case 5:
-			hideTip = (step == 0 || step == 8);
+			saveProgress = (step == 0 || step == 8);
 			break;
 			
 		case 6:
-			hideTip = (step == 2 || step == 0);
+			saveProgress = (step == 2 || step == 0);
 			break;
 
 		case 7:
-			hideTip = (step == 6 || step == 9);
+			saveProgress = (step == 6 || step == 9);
 			break;
 
 		case 8:
-			hideTip = (step == 7 || step == 10);
+			saveProgress = (step == 7 || step == 10);
 			break;
 			
 		case 9:
-			hideTip = (step == 1 || step == 7);
+			saveProgress = (step == 1 || step == 7);
 			break;
 		}
 				
-		if (hideTip) {
+		if (saveProgress) {
 			save();
 		}		
 		
@@ -239,7 +239,7 @@ public final class TutorialStep extends UiComponent {
 					// throwing.
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.hintX - 45, Hud.hintY - Hud.hintHeight - 5, 2, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.hintX - 45, Hud.hintY - Hud.hintHeight - 5, 2, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -253,7 +253,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.targetX - 40, Hud.targetY - 40, 2, 80);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.targetX - 40, Hud.targetY - 40, 2, 80);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -262,7 +262,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.buttons[0][0], Hud.buttons[0][1] + 22, 3, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.buttons[0][0], Hud.buttons[0][1] + 22, 3, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -355,7 +355,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.grid.rows * ItemGrid.cellSize + 16, 5, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, GameCanvas.screenWidth - 96, GameCanvas.grid.rows * ItemGrid.cellSize + 16, 5, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -363,7 +363,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.grid.rows * ItemGrid.cellSize + 16, 6, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, GameCanvas.screenWidth - 96, GameCanvas.grid.rows * ItemGrid.cellSize + 16, 6, 90);
 						GameCanvas.dialog = box;
 					}
 					// Item 51 is added with 2 as the second argument in both layouts, so this step
@@ -374,7 +374,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, GameCanvas.screenWidth - GameCanvas.grid.columns * ItemGrid.cellSize - 96, 45, 4, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, GameCanvas.screenWidth - GameCanvas.grid.columns * ItemGrid.cellSize - 96, 45, 4, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -382,7 +382,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.buttons[3][0] - 96 + 25, Hud.buttons[3][1] - 10, 1, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.buttons[3][0] - 96 + 25, Hud.buttons[3][1] - 10, 1, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -390,7 +390,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.buttons[2][0] - 96 + 25, Hud.buttons[2][1] - 10, 1, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.buttons[2][0] - 96 + 25, Hud.buttons[2][1] - 10, 1, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -398,7 +398,7 @@ public final class TutorialStep extends UiComponent {
 					GameCanvas.closeDialog();
 					if ((this.step < Texts.tutorialAlt[this.stage].length) && (Texts.tutorialAlt[this.stage][this.step].length() > 0)) {
 						MessageBox box = new MessageBox();
-						box.show(Texts.tutorialAlt[this.stage][this.step], this.frame, Hud.buttons[1][0], Hud.buttons[1][1] + 45, 3, 90);
+						box.show(Texts.tutorialAlt[this.stage][this.step], this.command, Hud.buttons[1][0], Hud.buttons[1][1] + 45, 3, 90);
 						GameCanvas.dialog = box;
 					}
 					return;
@@ -478,7 +478,7 @@ public final class TutorialStep extends UiComponent {
 					int boxX = GameCanvas.centerX - boxWidth / 2;
 					int boxY = GameCanvas.screenHeight - (GameCanvas.barHeight << 1);
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, boxX, boxY, -1, boxWidth);
+					box.show(text[this.stage][this.step], this.command, boxX, boxY, -1, boxWidth);
 					GameCanvas.dialog = box;
 				}
 			}
@@ -495,7 +495,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.iconSize * 3;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -508,7 +508,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + (MenuPanel.iconSize << 2);
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -535,7 +535,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -564,7 +564,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + (MenuPanel.margin << 1) + (MenuPanel.iconSize << 2);
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 3,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -587,7 +587,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin * 3 - 40 + (MenuPanel.iconSize << 2);
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 5,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -615,7 +615,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -654,7 +654,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -665,7 +665,7 @@ public final class TutorialStep extends UiComponent {
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin
 							+ MenuPanel.iconSize * 3 + (MenuPanel.contentWidth / 5 << 1) + Toolbar.offset
 							+ 16;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5)
 							+ (MenuPanel.margin << 1) + (MenuPanel.contentHeight / 12 << 3) / 2, 7,
 							90);
 					GameCanvas.dialog = box;
@@ -677,7 +677,7 @@ public final class TutorialStep extends UiComponent {
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin
 							+ MenuPanel.iconSize * 3 + (MenuPanel.contentWidth / 5 << 1) + Toolbar.offset
 							- 16;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5)
 							+ (MenuPanel.margin << 1) + (MenuPanel.contentHeight / 12 << 3) / 2, 8,
 							90);
 					GameCanvas.dialog = box;
@@ -687,7 +687,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 2;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin
 							+ MenuPanel.contentHeight - (MenuPanel.margin << 1) - MenuPanel.iconSize - 20, 2,
 							90);
 					GameCanvas.dialog = box;
@@ -723,7 +723,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, 2, 90);
+					box.show(text[this.stage][this.step], this.command, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, 2, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
@@ -731,7 +731,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, -1, 90);
+					box.show(text[this.stage][this.step], this.command, GameCanvas.screenWidth - 96, GameCanvas.screenHeight - 23 - GameCanvas.grid.rows * ItemGrid.cellSize - 16, -1, 90);
 					GameCanvas.dialog = box;
 				}
 				ItemGrid.addItem(51, 2, GameCanvas.world.items);
@@ -740,7 +740,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, 3, 60, 5, 90);
+					box.show(text[this.stage][this.step], this.command, 3, 60, 5, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
@@ -748,7 +748,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, 45, 5, 90);
+					box.show(text[this.stage][this.step], this.command, GameCanvas.screenWidth - 93, 45, 5, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
@@ -756,7 +756,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, GameCanvas.screenWidth - 93, GameCanvas.screenHeight - GameCanvas.barHeight, 2, 90);
+					box.show(text[this.stage][this.step], this.command, GameCanvas.screenWidth - 93, GameCanvas.screenHeight - GameCanvas.barHeight, 2, 90);
 					GameCanvas.dialog = box;
 				}
 				break;
@@ -764,7 +764,7 @@ public final class TutorialStep extends UiComponent {
 				GameCanvas.closeDialog();
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
-					box.show(text[this.stage][this.step], this.frame, GameCanvas.centerX - 45,
+					box.show(text[this.stage][this.step], this.command, GameCanvas.centerX - 45,
 							GameCanvas.screenHeight - GameCanvas.barHeight - 14 - 25, 2, 90);
 					GameCanvas.dialog = box;
 				}
@@ -823,7 +823,7 @@ public final class TutorialStep extends UiComponent {
 					// The box is placed below the menu list, whose height is the row height times
 					// the label count; for example 5 labels at 20 pixels gives 100.
 					int listHeight = rowHeight * Texts.menuLabels.length;
-					box.show(text[this.stage][this.step], this.frame, boxX, listHeight + 
+					box.show(text[this.stage][this.step], this.command, boxX, listHeight + 
 							(GameCanvas.screenHeight / 5) + MenuPanel.margin + 20, 5,
 							90);
 					GameCanvas.dialog = box;
@@ -839,7 +839,7 @@ public final class TutorialStep extends UiComponent {
 					}
 					int boxX = MenuPanel.getInstance().left + MenuPanel.contentWidth / 2;
 					int listHeight = rowHeight * Texts.menuLabels.length;
-					box.show(text[this.stage][this.step], this.frame, boxX, listHeight + 
+					box.show(text[this.stage][this.step], this.command, boxX, listHeight + 
 							(GameCanvas.screenHeight / 5) + MenuPanel.margin, 2,
 							90);
 					GameCanvas.dialog = box;
@@ -852,7 +852,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -905,7 +905,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -916,7 +916,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.contentWidth / 2 + MenuPanel.contentWidth / 8;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 7,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 7,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -926,7 +926,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.contentWidth / 4 * 3;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 8,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + MenuPanel.contentHeight / 2, 8,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -980,7 +980,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = GameCanvas.centerX - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
+					box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + (MenuPanel.margin << 1) + 22, 6,
 							90);
 					GameCanvas.dialog = box;
 				}
@@ -1000,7 +1000,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.contentWidth / 4 - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.command, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
 							+ 22, 5, 90);
 					GameCanvas.dialog = box;
 				}
@@ -1011,7 +1011,7 @@ public final class TutorialStep extends UiComponent {
 				if ((this.step < text[this.stage].length) && (text[this.stage][this.step].length() > 0)) {
 					MessageBox box = new MessageBox();
 					int boxX = MenuPanel.getInstance().left + MenuPanel.margin + MenuPanel.contentWidth / 4 * 3 - 45;
-					box.show(text[this.stage][this.step], this.frame, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
+					box.show(text[this.stage][this.step], this.command, boxX, MenuPanel.margin + (GameCanvas.screenHeight / 5)
 							+ 22, 5, 90);
 					GameCanvas.dialog = box;
 				}
@@ -1313,9 +1313,9 @@ public final class TutorialStep extends UiComponent {
 		canvas.drawRegion(Images.sprites[0], 0, 6, 3, 3, 0, left + width, height + top, 0);
 		
 		// 文字
-		for (int x2 = 0; x2 < text.length; ++x2) {
+		for (int i = 0; i < text.length; ++i) {
 			// Lines are centred on the box, one lineHeight apart, starting 1 pixel below the top.
-			FontRenderer.instance.drawString(canvas, text[x2], left + width / 2, top + 1 + x2
+			FontRenderer.instance.drawString(canvas, text[i], left + width / 2, top + 1 + i
 					* GameCanvas.lineHeight, 2, false);
 		}
 		
@@ -1379,12 +1379,12 @@ public final class TutorialStep extends UiComponent {
 			this.timer = 0;
 			// Writes a single zero byte to record 2 before the first auto-walk; record 1 holds the
 			// tutorial progress.
-			ByteArrayOutputStream byteOutput2 = new ByteArrayOutputStream();
-			DataOutputStream output2 = new DataOutputStream(byteOutput2);
+			ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
+			DataOutputStream output = new DataOutputStream(byteOutput);
 			try {
-				output2.writeByte(0);
-				Util.saveRecord((byte) 2, byteOutput2.toByteArray());
-				output2.close();
+				output.writeByte(0);
+				Util.saveRecord((byte) 2, byteOutput.toByteArray());
+				output.close();
 			} catch (Exception e) {
 			}
 			Session.autoWalk = true;
@@ -1426,7 +1426,7 @@ public final class TutorialStep extends UiComponent {
 			// Step -1 offers the next command (action 0) and a skip command (action 1), both
 			// routed back to onAction.
 			Menu menu = new Menu("MainHelp menu");
-			menu.addCommand(this.frame);
+			menu.addCommand(this.command);
 			menu.addCommand(new Command(Texts.skipLabel, 1, this));
 			GameCanvas.showMenu(Texts.helpTitle, menu);
 			break;
@@ -1494,7 +1494,7 @@ public final class TutorialStep extends UiComponent {
 			int boxX = GameCanvas.centerX - boxWidth / 2;
 			int boxY = GameCanvas.screenHeight - (GameCanvas.barHeight << 1);
 			MessageBox box = new MessageBox();
-			box.show(text[this.stage][this.step], this.frame, boxX, boxY, -1, boxWidth);
+			box.show(text[this.stage][this.step], this.command, boxX, boxY, -1, boxWidth);
 			GameCanvas.dialog = box;
 		}
 	}
@@ -1510,7 +1510,7 @@ public final class TutorialStep extends UiComponent {
 			int boxX = MenuPanel.getInstance().left + MenuPanel.iconSize + MenuPanel.iconSize / 2;
 			// index shifts the box down by one margin per step, so callers use 0, 1 and 2 to stack
 			// their hints.
-			box.show(text[this.stage][this.step], this.frame, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + 16 + index * MenuPanel.margin, 3,
+			box.show(text[this.stage][this.step], this.command, boxX, (GameCanvas.screenHeight / 5) + MenuPanel.margin + 16 + index * MenuPanel.margin, 3,
 					90);
 			GameCanvas.dialog = box;
 		}
