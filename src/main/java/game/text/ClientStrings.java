@@ -477,10 +477,8 @@ public final class ClientStrings extends Resources {
             {"Skills show all the new powers you can learn.", "Active skills are on the left. ", "The first column shows physical skills and the second column show magic. ", "Passive and Buff skills are on the right. ", "Every time level up will give you 1 free skill point.", "You can put it on any skill you think is best for you.", "You can reset all skill point by using Special Potion from Shop.", "Just select a skill and click Add point.", "Like before, you can also use HOT KEY to act faster.", "Use HOT KEY to any button and go back to check strength.", ""},
             {"You have just received a new quest, go to Inventory - Character to check quest details.", "Move cursor here ", "This is menu is your quest log ", "The left tab shows quests you are doing.", "The right tab shows completed quests wanting you to return to the person asking you for help. ", "Just click on any quest and then SEE, for more details.", "Remember to use the map to show you where you need to go.", ""}
         };
-        // Ten rows, each pairing by stage with the row at the same index in tutorialTexts. An
-        // empty string means that step has no hint. In most stages a row has as many entries as
-        // its steps row, but stage 5 has 9 hints against 8 steps, so a caller cannot assume the
-        // two rows are the same length.
+        // Ten rows, each pairing by stage with the row at the same index in tutorialTexts and as
+        // long as it. An empty string means that step has no hint.
         largeTutorialTexts = new String[][]{
             {"", "", "Use the on-screen arrows to move. ", "Or click the place on the screen to move there. ", ""},
             {"Good, now click on a monster to kill it.", "", "", "", "", "", "", "", "Choose Menu - Inventory - Character..", "Click here and choose Inventory - Character. "},
